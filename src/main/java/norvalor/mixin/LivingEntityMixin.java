@@ -20,7 +20,7 @@ public abstract class LivingEntityMixin {
     /**
      * Runs at the start of every damage call, before the outcome is known.
      */
-    @Inject(method = "damage", at = @At("HEAD"))
+    @Inject(method = "method_5643(Lnet/minecraft/class_1282;F)Z", at = @At("HEAD"))
     private void norvalor$onDamage(final class_1282 source, final float amount,
                                     final CallbackInfoReturnable<Boolean> cir) {
         class_1309 entity = (class_1309) (Object) this;
